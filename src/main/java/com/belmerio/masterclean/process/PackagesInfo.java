@@ -42,6 +42,7 @@ public class PackagesInfo {
 					Log.d("SHORT: ", name + " " + pName);
 					break;
 				};
+				packageInfo = null;
 			}
 		}
 		return packageInfo;

@@ -10,7 +10,7 @@ import java.util.List;
  * The installed-application list is read once at construction, so later installs are not seen.
  */
 public class PackagesInfo {
-	private List appList;
+	private List<ApplicationInfo> appList;
 	public PackagesInfo(Context mContext){
 		appList = mContext.getApplicationContext()
 				  .getPackageManager()
@@ -34,8 +34,8 @@ public class PackagesInfo {
 	public ApplicationInfo getInfo(String name){
 	    ApplicationInfo packageInfo = null;
 		if(name != null) {
-			for(Object i : appList) {
-				packageInfo = (ApplicationInfo)i;
+			for(ApplicationInfo i : appList) {
+				packageInfo = i;
 				String pName = packageInfo.processName;
 				if (name.equals(pName)){
 					Log.d("SHORT: ", name + " " + pName);

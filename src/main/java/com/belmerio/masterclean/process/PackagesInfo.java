@@ -40,7 +40,7 @@ public class PackagesInfo {
 				if (name.equals(pName)){
 					Log.d("SHORT: ", name + " " + pName);
 					break;
-				};
+				}
 				packageInfo = null;
 			}
 		}
